@@ -2,6 +2,6 @@ package com.elberen.utils;
 
 public class Utils {
 
-	/** True while the home list is resumed; HomeFragment sets and clears it. */
+	/** Set by HomeFragment when its list resumes, cleared when it is destroyed. */
 	public static boolean checkFullscreen;
 }
