@@ -31,7 +31,7 @@ public class AppLauncher {
 		Activity list = Robolectric.buildActivity(
 				Class.forName(in.getComponent().getClassName()).asSubclass(Activity.class), in).setup().get();
 		System.out.println(((TextView) list.findViewById(R.id.tvMainCategory)).getText());
-		ListView rows = (ListView) list.findViewById(R.id.lvCategory);
+		ListView rows = list.findViewById(R.id.lvCategory);
 		ListAdapter adapter = rows.getAdapter();
 		for (int i = 0; i < adapter.getCount(); i++) {
 			System.out.println((i + 1) + ". " + ((TextView) adapter.getView(i, null, rows)).getText());

@@ -36,7 +36,7 @@ public class HomeFragmentTest {
 	}
 
 	private static ListView rows(MobileRepairListActivity activity) {
-		return (ListView) activity.findViewById(R.id.lvCategory);
+		return activity.findViewById(R.id.lvCategory);
 	}
 
 	@Test
@@ -66,7 +66,7 @@ public class HomeFragmentTest {
 
 		WebviewActivity page = Robolectric.buildActivity(WebviewActivity.class, in).setup().get();
 		assertEquals("टेस्ट (Test)", page.getTitle().toString());
-		WebView webView = (WebView) page.findViewById(R.id.webView);
+		WebView webView = page.findViewById(R.id.webView);
 		assertEquals("file:///android_asset/paper1.html", shadowOf(webView).getLastLoadedUrl());
 		try (InputStream html = page.getAssets().open("paper1.html")) {
 			assertEquals("<h1>टेस्ट (Test)</h1>\n", new String(html.readAllBytes(), StandardCharsets.UTF_8));

@@ -17,7 +17,7 @@ public class WebviewActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_webview);
 		setTitle(getIntent().getStringExtra(Constants.name));
-		WebView webView = (WebView) findViewById(R.id.webView);
+		WebView webView = findViewById(R.id.webView);
 		webView.loadUrl("file:///android_asset/" + getIntent().getStringExtra(Constants.link) + ".html");
 	}
 }

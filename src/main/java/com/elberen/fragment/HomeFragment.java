@@ -81,8 +81,8 @@ public class HomeFragment extends Fragment implements OnClickListener {
 		// The list is rebuilt on every onCreateView, so returning from the back stack refills it
 		// instead of appending a second copy.
 		categoryList = new ArrayList<>();
-		lvCategory = (ListView) rootView.findViewById(R.id.lvCategory);
-		tvMainCategory = (TextView)rootView.findViewById(R.id.tvMainCategory);
+		lvCategory = rootView.findViewById(R.id.lvCategory);
+		tvMainCategory = rootView.findViewById(R.id.tvMainCategory);
 
 		tvMainCategory.setOnClickListener(this);
 	}
