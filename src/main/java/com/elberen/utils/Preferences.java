@@ -34,8 +34,7 @@ public class Preferences {
     // Defaulting to a serialized empty list means a never-saved key returns an empty list, not
     // null.
     String serializedObject = get().getString(BANNERKEY,ObjectSerializer.serialize(new ArrayList<String>()));
-    ArrayList list = (ArrayList<String>) ObjectSerializer.deserialize(serializedObject);
-    return  list;
+    return (ArrayList<String>) ObjectSerializer.deserialize(serializedObject);
   }
 
 
@@ -50,8 +49,7 @@ public class Preferences {
   }
   public static  ArrayList<String> getFullScreenKeyList()throws ClassNotFoundException, IOException{
     String serializedObject = get().getString(FULLSCREENKEY,ObjectSerializer.serialize(new ArrayList<String>()));
-    ArrayList list = (ArrayList<String>) ObjectSerializer.deserialize(serializedObject);
-    return  list;
+    return (ArrayList<String>) ObjectSerializer.deserialize(serializedObject);
   }
 
 }
